@@ -1,0 +1,14 @@
+// Stands in for B4A's runtime: the base of every wrapper, holding the wrapped object.
+package anywheresoftware.b4a;
+
+public class AbsObjectWrapper<T> {
+    private T object;
+
+    public T getObject() {
+        return object;
+    }
+
+    public void setObject(T object) {
+        this.object = object;
+    }
+}
