@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /** The helpers of functions, through the B4A wrappers over real Android views. */
 @RunWith(RobolectricTestRunner.class)
+// Real text measurement, so that _textheight lays the text out over several lines.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FunctionsTest {
     private final BA ba = new BA(RuntimeEnvironment.getApplication());
