@@ -122,8 +122,12 @@ _origstring = "";
 _startpos = 0;
 _origstring = _label.getText();
 _a.Initialize();
-// Collect all match positions; the list always ends with -1
-_startpos = _origstring.indexOf(_searchedword,(int) (0));
+// Collect all match positions; the list always ends with -1. An empty word matches nothing, as
+// its search would never move past the first position.
+if ((_searchedword).equals("")) { 
+_startpos = (int) (-1);}
+else {
+_startpos = _origstring.indexOf(_searchedword,(int) (0));};
 _a.Add((Object)(_startpos));
 while (_startpos!=-1) {
 // The next search starts after the whole match, so overlapping matches are skipped. For example,
@@ -175,8 +179,11 @@ for (;_i <= limit41 ;_i = _i + step41 ) {
 _listpos.Clear();
 // Only the first word starts from 0. Each later word starts from the -1 left by the previous
 // word's loop, and String.indexOf treats a negative start as 0, so every word is searched across
-// the whole text.
-_startpos = _origstring.indexOf(BA.ObjectToString(_a.Get(_i)),_startpos);
+// the whole text. An empty word matches nothing, as its search would never move on.
+if ((BA.ObjectToString(_a.Get(_i))).equals("")) { 
+_startpos = (int) (-1);}
+else {
+_startpos = _origstring.indexOf(BA.ObjectToString(_a.Get(_i)),_startpos);};
 _listpos.Add((Object)(_startpos));
 while (_startpos!=-1) {
 _searchedword = BA.ObjectToString(_a.Get(_i));

@@ -95,6 +95,16 @@ public class FunctionsTest {
     }
 
     @Test
+    public void searchingForAnEmptyWordHighlightsNothing() throws Exception {
+        assertEquals("", redSpans(functions._searchandhighlight(ba, label("abc"), "").getObject()));
+        List words = new List();
+        words.Initialize();
+        words.Add("");
+        words.Add("b");
+        assertEquals("1-2", redSpans(functions._searchandhighlight2(ba, label("abc"), words).getObject()));
+    }
+
+    @Test
     public void setDividerSetsColourAndHeight() throws Exception {
         ListViewWrapper list = new ListViewWrapper();
         list.setObject(new ListView(ba.context));
