@@ -109,53 +109,53 @@ return BA.ObjectToString(_r.RunMethod2("replaceAll"," ","java.lang.String"));
 }
 public static anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString  _searchandhighlight(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _label,String _searchedword) throws Exception{
 anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString _result = null;
-anywheresoftware.b4a.objects.collections.List _a = null;
-anywheresoftware.b4a.keywords.constants.Colors _b = null;
+anywheresoftware.b4a.objects.collections.List _listpos = null;
+anywheresoftware.b4a.keywords.constants.Colors _colors = null;
 String _origstring = "";
 int _startpos = 0;
 int _i = 0;
 _result = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
 _result.Initialize((CharSequence)(_label.getText()));
-_a = new anywheresoftware.b4a.objects.collections.List();
-_b = anywheresoftware.b4a.keywords.Common.Colors;
+_listpos = new anywheresoftware.b4a.objects.collections.List();
+_colors = anywheresoftware.b4a.keywords.Common.Colors;
 _origstring = "";
 _startpos = 0;
 _origstring = _label.getText();
-_a.Initialize();
+_listpos.Initialize();
 // Collect all match positions; the list always ends with -1. An empty word matches nothing, as
 // its search would never move past the first position.
 if ((_searchedword).equals("")) { 
 _startpos = (int) (-1);}
 else {
 _startpos = _origstring.indexOf(_searchedword,(int) (0));};
-_a.Add((Object)(_startpos));
+_listpos.Add((Object)(_startpos));
 while (_startpos!=-1) {
 // The next search starts after the whole match, so overlapping matches are skipped. For example,
 // "aa" in "aaa" is found only at 0.
 _startpos = _origstring.indexOf(_searchedword,(int) (_startpos+_searchedword.length()));
-_a.Add((Object)(_startpos));
+_listpos.Add((Object)(_startpos));
  }
 ;
 {
 final int step10 = 1;
-final int limit10 = _a.getSize();
+final int limit10 = _listpos.getSize();
 _i = (int) (0) ;
 // The loop never reads past the end because the trailing -1 is reached first and returns. Each
 // entry colors red the range [pos, pos + word length), so "ab" found at 4 colors characters 4 and
 // 5.
 for (;_i <= limit10 ;_i = _i + step10 ) {
-if ((_a.Get(_i)).equals((Object)(-1))) { 
+if ((_listpos.Get(_i)).equals((Object)(-1))) { 
 return _result;};
-_result.Color(_b.Red,(int)(BA.ObjectToNumber(_a.Get(_i))),(int)(BA.ObjectToNumber(_a.Get(_i))+_searchedword.length()));
+_result.Color(_colors.Red,(int)(BA.ObjectToNumber(_listpos.Get(_i))),(int)(BA.ObjectToNumber(_listpos.Get(_i))+_searchedword.length()));
  }
 };
 return _result;
 }
-public static anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString  _searchandhighlight2(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.objects.collections.List _a) throws Exception{
+public static anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString  _searchandhighlight2(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.objects.collections.List _words) throws Exception{
 anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString _result = null;
 anywheresoftware.b4a.objects.collections.List _listpos = null;
 int _i = 0;
-anywheresoftware.b4a.keywords.constants.Colors _b = null;
+anywheresoftware.b4a.keywords.constants.Colors _colors = null;
 String _origstring = "";
 int _startpos = 0;
 String _searchedword = "";
@@ -164,7 +164,7 @@ _result = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichStri
 _result.Initialize((CharSequence)(_label.getText()));
 _listpos = new anywheresoftware.b4a.objects.collections.List();
 _i = 0;
-_b = anywheresoftware.b4a.keywords.Common.Colors;
+_colors = anywheresoftware.b4a.keywords.Common.Colors;
 _origstring = "";
 _startpos = 0;
 _searchedword = "";
@@ -173,21 +173,21 @@ _origstring = _label.getText();
 _listpos.Initialize();
 {
 final int step41 = 1;
-final int limit41 = (int) (_a.getSize()-1);
+final int limit41 = (int) (_words.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit41 ;_i = _i + step41 ) {
 _listpos.Clear();
 // Only the first word starts from 0. Each later word starts from the -1 left by the previous
 // word's loop, and String.indexOf treats a negative start as 0, so every word is searched across
 // the whole text. An empty word matches nothing, as its search would never move on.
-if ((BA.ObjectToString(_a.Get(_i))).equals("")) { 
+if ((BA.ObjectToString(_words.Get(_i))).equals("")) { 
 _startpos = (int) (-1);}
 else {
-_startpos = _origstring.indexOf(BA.ObjectToString(_a.Get(_i)),_startpos);};
+_startpos = _origstring.indexOf(BA.ObjectToString(_words.Get(_i)),_startpos);};
 _listpos.Add((Object)(_startpos));
 while (_startpos!=-1) {
-_searchedword = BA.ObjectToString(_a.Get(_i));
-_startpos = _origstring.indexOf(BA.ObjectToString(_a.Get(_i)),(int) (_startpos+_searchedword.length()));
+_searchedword = BA.ObjectToString(_words.Get(_i));
+_startpos = _origstring.indexOf(BA.ObjectToString(_words.Get(_i)),(int) (_startpos+_searchedword.length()));
 _listpos.Add((Object)(_startpos));
  }
 ;
@@ -200,8 +200,8 @@ _j = (int) (0) ;
 for (;_j <= limit49 ;_j = _j + step49 ) {
 if ((_listpos.Get(_j)).equals((Object)(-1))) { 
 break;};
-_searchedword = BA.ObjectToString(_a.Get(_i));
-_result.Color(_b.Red,(int)(BA.ObjectToNumber(_listpos.Get(_j))),(int)(BA.ObjectToNumber(_listpos.Get(_j))+_searchedword.length()));
+_searchedword = BA.ObjectToString(_words.Get(_i));
+_result.Color(_colors.Red,(int)(BA.ObjectToNumber(_listpos.Get(_j))),(int)(BA.ObjectToNumber(_listpos.Get(_j))+_searchedword.length()));
  }
 };
  }
