@@ -226,7 +226,7 @@ return "";
 public static String  _textheight(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _vw,String _text) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _util = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
-int _line_count = 0;
+int _measured_height = 0;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 int _label_line_height = 0;
 int _spaced_line_height = 0;
@@ -235,7 +235,7 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(_ba,"");
 // The measurement uses the given view's text settings. The new label is only used to read line
 // heights.
-_line_count = _util.MeasureMultilineTextHeight((android.widget.TextView)(_vw.getObject()),(CharSequence)(_text));
+_measured_height = _util.MeasureMultilineTextHeight((android.widget.TextView)(_vw.getObject()),(CharSequence)(_text));
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(_l.getObject());
 _label_line_height = (int)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
@@ -246,7 +246,7 @@ _r.RunMethod3("setLineSpacing",BA.NumberToString(1),"java.lang.float",BA.NumberT
 _r.Target = (Object)(_l.getObject());
 _spaced_line_height = (int)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 // Scale the measured height by the ratio of spaced to plain line height
-double _tot_height = (double) (_spaced_line_height*_line_count)/_label_line_height;
+double _tot_height = (double) (_spaced_line_height*_measured_height)/_label_line_height;
 return BA.NumberToString(_tot_height);
 }
 }
