@@ -97,9 +97,8 @@ public static String  _removetags(anywheresoftware.b4a.BA _ba,String _str) throw
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
-// Flag 2 is Pattern.CASE_INSENSITIVE. A tag is any run from "<" to the next ">", so an unclosed
-// "<" is left as is.
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher2("<[^>]*>",2,_str);
+// A tag is any run from "<" to the next ">", so an unclosed "<" is left as is.
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher2("<[^>]*>",java.util.regex.Pattern.CASE_INSENSITIVE,_str);
 // Calls Matcher.replaceAll through reflection to replace every tag with a space
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _m.getObject();
